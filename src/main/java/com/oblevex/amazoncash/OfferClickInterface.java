@@ -1,0 +1,5 @@
+package com.oblevex.amazoncash;
+
+public interface OfferClickInterface {
+    void onItemClick(int position);
+}

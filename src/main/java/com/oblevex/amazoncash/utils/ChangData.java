@@ -1,0 +1,5 @@
+package com.oblevex.amazoncash.utils;
+
+public interface ChangData {
+    public void onClick(String v);
+}
