@@ -198,7 +198,7 @@ public class PayoutFragment extends Fragment {
                                                 emailId.setText("");
                                                 int amt = Integer.parseInt(amoutIdS);
 
-                                                int point = shaerPrefa.getCoins() -amt;
+                                                int point = -amt;
                                                 shaerPrefa.setPoint(point + "");
 
                                             }
