@@ -31,13 +31,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PayoutTest {
 
-    static MainActivity open(String account, int tab) {
-        MainActivity main = SignIn.as(account);
-        main.findViewById(tab).performClick();
-        SignIn.idle();
-        return main;
-    }
-
     static void switchTo(MainActivity main, int tab) {
         ((ViewGroup) main.findViewById(R.id.switchmultibutton)).getChildAt(tab).performClick();
         SignIn.idle();
@@ -54,7 +47,7 @@ public class PayoutTest {
 
     @Test
     public void inviteShowsAndCopiesTheReferralCode() {
-        MainActivity main = open("invite@example.com", R.id.invite);
+        MainActivity main = SignIn.onTab("invite@example.com", R.id.invite);
         String code = new ShaerPrefa(main).getReferralCod();
         assertTrue(((TextView) main.findViewById(R.id.midulText)).getText().toString().contains(code));
         main.findViewById(R.id.copyCode).performClick();
@@ -65,7 +58,7 @@ public class PayoutTest {
 
     @Test
     public void payoutNeedsTheMinimumBalance() {
-        MainActivity main = open("poor@example.com", R.id.payout);
+        MainActivity main = SignIn.onTab("poor@example.com", R.id.payout);
         new ShaerPrefa(main).setPointFirdtTIme("89999");
         SignIn.clickRow(main, 0);
         assertEquals("You  have no minimum balance 30 dollar ", ShadowToast.getTextOfLatestToast());
@@ -74,7 +67,7 @@ public class PayoutTest {
 
     @Test
     public void payoutRequestNeedsAmountAndEmailThenIsSentAndTakenOff() {
-        MainActivity main = open("rich@example.com", R.id.payout);
+        MainActivity main = SignIn.onTab("rich@example.com", R.id.payout);
         new ShaerPrefa(main).setPointFirdtTIme("100000");
         RecyclerView list = main.findViewById(R.id.offerIteRecyclerview);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -112,7 +105,7 @@ public class PayoutTest {
 
     @Test
     public void historyOfAUserWithoutPayoutsIsEmpty() {
-        MainActivity main = open("none@example.com", R.id.payout);
+        MainActivity main = SignIn.onTab("none@example.com", R.id.payout);
         switchTo(main, 1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.emptyLay).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.listEmpty).getVisibility());

@@ -34,7 +34,7 @@ public class SettingsTest {
 
     @Test
     public void tourShowsThreePagesWithTheirTitlesAndColours() {
-        MainActivity main = PayoutTest.open("tour@example.com", R.id.settings);
+        MainActivity main = SignIn.onTab("tour@example.com", R.id.settings);
         main.findViewById(R.id.torId).performClick();
         TourActivity tour = SignIn.next(main, TourActivity.class);
         ViewPager pager = tour.findViewById(R.id.pager);
@@ -56,7 +56,7 @@ public class SettingsTest {
 
     @Test
     public void howItWorksShowsItsTextsAndBackFinishes() {
-        MainActivity main = PayoutTest.open("how@example.com", R.id.settings);
+        MainActivity main = SignIn.onTab("how@example.com", R.id.settings);
         main.findViewById(R.id.howId).performClick();
         HowActivity how = SignIn.next(main, HowActivity.class);
         ArrayList<View> found = new ArrayList<>();
@@ -68,7 +68,7 @@ public class SettingsTest {
 
     @Test
     public void logOutSignsOutClearsTheBalanceAndAsksForSignInAgain() {
-        MainActivity main = PayoutTest.open("out@example.com", R.id.settings);
+        MainActivity main = SignIn.onTab("out@example.com", R.id.settings);
         new ShaerPrefa(main).setPointFirdtTIme("300");
         main.findViewById(R.id.logOut).performClick();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());

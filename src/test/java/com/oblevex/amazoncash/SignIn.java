@@ -34,6 +34,13 @@ final class SignIn {
         return next(pick(account), MainActivity.class);
     }
 
+    static MainActivity onTab(String account, int tab) {
+        MainActivity main = as(account);
+        main.findViewById(tab).performClick();
+        idle();
+        return main;
+    }
+
     static <T extends Activity> T next(Activity from, Class<T> type) {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
