@@ -25,10 +25,11 @@ public class SwitchMultiButton extends LinearLayout {
         removeAllViews();
         for (int i = 0; i < tabTexts.length; i++) {
             final int position = i;
-            final TextView tab = new TextView(getContext());
-            tab.setText(tabTexts[i]);
+            final String tabText = tabTexts[i];
+            TextView tab = new TextView(getContext());
+            tab.setText(tabText);
             tab.setGravity(Gravity.CENTER);
-            tab.setOnClickListener(view -> select(position, tab.getText().toString()));
+            tab.setOnClickListener(view -> select(position, tabText));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         mark(0);

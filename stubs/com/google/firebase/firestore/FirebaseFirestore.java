@@ -20,7 +20,7 @@ public class FirebaseFirestore {
         return new CollectionReference(this, path);
     }
 
-    synchronized Map<String, Map<String, Object>> documents(String path) {
+    Map<String, Map<String, Object>> documents(String path) {
         return collections.computeIfAbsent(path, key -> new LinkedHashMap<>());
     }
 }
