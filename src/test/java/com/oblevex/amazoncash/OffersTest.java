@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.oblevex.amazoncash.activitys.EmailTaskActivity;
 import com.oblevex.amazoncash.activitys.LuckWheelActivity;
 import com.oblevex.amazoncash.activitys.MainActivity;
@@ -21,7 +23,9 @@ import com.oblevex.amazoncash.utils.ShaerPrefa;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,15 +109,21 @@ public class OffersTest {
     }
 
     @Test
-    public void watchVideoCreditsAndRefreshesTheBalance() {
+    public void watchVideoCreditsAndRefreshesTheBalanceAlsoOnARebuiltScreen() {
         MainActivity main = SignIn.as("video@example.com");
         SignIn.clickRow(main, 4);
         assertEquals("20", balance(main));
+
+        ActivityController<MainActivity> rebuilt = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        SignIn.clickRow(rebuilt.get(), 4);
+        assertEquals("40", balance(rebuilt.get()));
     }
 
     @Test
     public void rateAndMoreAppsOpenTheStorePage() {
         MainActivity main = SignIn.as("rate@example.com");
+        SignIn.rebuildView(main);
+        assertEquals(8, ((RecyclerView) main.findViewById(R.id.offerIteRecyclerview)).getAdapter().getItemCount());
         for (int row : new int[]{5, 7}) {
             SignIn.clickRow(main, row);
             Intent store = shadowOf(main).getNextStartedActivity();

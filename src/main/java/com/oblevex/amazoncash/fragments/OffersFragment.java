@@ -78,12 +78,17 @@ public class OffersFragment extends Fragment {
 
         offerIteRecyclerview = view.findViewById(R.id.offerIteRecyclerview);
         shaerPrefa = new ShaerPrefa(getContext());
+        if (changData == null) {
+            // rebuilt by the system through the no-argument constructor: the host is the one to tell
+            changData = (ChangData) getActivity();
+        }
         dialog = new Dialog(view.getContext());
         dialog.setContentView(R.layout.popup_dialog);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         doneButton = dialog.findViewById(R.id.doneButton);
         msId = dialog.findViewById(R.id.msId);
 
+        offerItemModels.clear();
         offerItemModels.add(new OfferItemModel(
                 R.drawable.checkinnew,
                 "Check-in Task", "get 20 Credits daily just for checking-in"
