@@ -63,12 +63,18 @@ public class PayoutTest {
         SignIn.clickRow(main, 0);
         assertEquals("You  have no minimum balance 30 dollar ", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
+
+        new ShaerPrefa(main).setPointFirdtTIme("90000");
+        SignIn.clickRow(main, 3);
+        assertEquals("You  have no minimum balance 150 dollar ", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void payoutRequestNeedsAmountAndEmailThenIsSentAndTakenOff() {
         MainActivity main = SignIn.onTab("rich@example.com", R.id.payout);
         new ShaerPrefa(main).setPointFirdtTIme("100000");
+        SignIn.rebuildView(main);
         RecyclerView list = main.findViewById(R.id.offerIteRecyclerview);
         assertEquals(4, list.getAdapter().getItemCount());
         SignIn.clickRow(main, 0);
@@ -79,9 +85,13 @@ public class PayoutTest {
         ((EditText) dialog.findViewById(R.id.amoutId)).setText("90000");
         dialog.findViewById(R.id.buttonId).performClick();
         assertEquals("Enter Email", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.emailId)).setText("rich@example.com");
+        ((EditText) dialog.findViewById(R.id.amoutId)).setText("100001");
+        dialog.findViewById(R.id.buttonId).performClick();
+        assertEquals("Amount is more than your balance", ShadowToast.getTextOfLatestToast());
         assertTrue(payouts().isEmpty());
 
-        ((EditText) dialog.findViewById(R.id.emailId)).setText("rich@example.com");
+        ((EditText) dialog.findViewById(R.id.amoutId)).setText("90000");
         dialog.findViewById(R.id.buttonId).performClick();
         SignIn.idle();
         DocumentSnapshot payout = payouts().get(0);

@@ -145,6 +145,7 @@ public class PayoutFragment extends Fragment {
         });
 
 
+        offerItemModels.clear();
         offerItemModels.add(new OfferItemModel(R.drawable.paypamain, "30$ Paypal Payout", "90000 Credits"));
         offerItemModels.add(new OfferItemModel(R.drawable.paypamain, "50$ Paypal Payout", "150000 Credits"));
         offerItemModels.add(new OfferItemModel(R.drawable.paypamain, "100$ Paypal Payout", "300000 Credits"));
@@ -160,8 +161,9 @@ public class PayoutFragment extends Fragment {
 
                 Log.d("logggggg", "onItemClick: " + position);
                 Double point = shaerPrefa.getCoins() / 3000.0;
-                if (point < 30.0) {
-                    Toast.makeText(getContext(), "You  have no minimum balance 30 dollar ", Toast.LENGTH_SHORT).show();
+                int minimum = Integer.parseInt(offerItemModels.get(position).getTitle().split("\\$")[0]);
+                if (point < minimum) {
+                    Toast.makeText(getContext(), "You  have no minimum balance " + minimum + " dollar ", Toast.LENGTH_SHORT).show();
                 } else {
 
                     dialog.show();
@@ -177,6 +179,8 @@ public class PayoutFragment extends Fragment {
                                 Toast.makeText(getContext(), "Enter amount", Toast.LENGTH_SHORT).show();
                             } else if (emailIdS.equals("")) {
                                 Toast.makeText(getContext(), "Enter Email", Toast.LENGTH_SHORT).show();
+                            } else if (Integer.parseInt(amoutIdS) > shaerPrefa.getCoins()) {
+                                Toast.makeText(getContext(), "Amount is more than your balance", Toast.LENGTH_SHORT).show();
                             } else {
 
                                 dialog.dismiss();
@@ -187,6 +191,11 @@ public class PayoutFragment extends Fragment {
                                 db.collection("payout").add(payoutModle).addOnCompleteListener(new OnCompleteListener<DocumentReference>() {
                                     @Override
                                     public void onComplete(@NonNull Task<DocumentReference> task) {
+                                        if (!task.isSuccessful()) {
+                                            progress.dismiss();
+                                            Toast.makeText(getContext(), "Payout request failed, try again", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
 
                                         String id = task.getResult().getId();
                                         db.collection("payout").document(id)
