@@ -25,13 +25,13 @@ public class WelcomePageFragment extends Fragment {
     static String DESCRIPTION = "DESCRIPTION";
 
     public static WelcomePageFragment create(int imageResource, String title, String description) {
-        WelcomePageFragment vineBlePageFragment = new WelcomePageFragment();
+        WelcomePageFragment welcomePageFragment = new WelcomePageFragment();
         Bundle args = new Bundle();
         args.putInt(IMAGE_RES_ID, imageResource);
         args.putString(TITLE, title);
         args.putString(DESCRIPTION, description);
-        vineBlePageFragment.setArguments(args);
-        return vineBlePageFragment;
+        welcomePageFragment.setArguments(args);
+        return welcomePageFragment;
     }
 
     LinearLayout layback;
@@ -56,7 +56,7 @@ public class WelcomePageFragment extends Fragment {
         ((ImageView) root.findViewById(R.id.imageView)).setImageResource(imageResourceId);
         ((TextView) root.findViewById(R.id.titleText)).setText(title);
         ((TextView) root.findViewById(R.id.descriptionText)).setText(description);
-        layback = (LinearLayout) root.findViewById(R.id.layback);
+        layback = root.findViewById(R.id.layback);
         if (title.equalsIgnoreCase(getString(R.string.TOURONE))) {
             layback.setBackgroundColor(Color.parseColor("#A8D9E7"));
         } else if (title.equalsIgnoreCase(getString(R.string.TOURTWO))) {
