@@ -17,11 +17,11 @@ import java.util.List;
 public class PayoutItemHistoryAdapter extends RecyclerView.Adapter<PayoutItemHistoryAdapter.ViewHolder> {
 
 
-    List<PayoutModle> offerItemModels;
+    List<PayoutModle> payoutModleList;
 
 
-    public PayoutItemHistoryAdapter(List<PayoutModle> offerItemModels) {
-        this.offerItemModels = offerItemModels;
+    public PayoutItemHistoryAdapter(List<PayoutModle> payoutModleList) {
+        this.payoutModleList = payoutModleList;
     }
 
 
@@ -30,14 +30,12 @@ public class PayoutItemHistoryAdapter extends RecyclerView.Adapter<PayoutItemHis
     public PayoutItemHistoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.user_payment_history, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final PayoutModle modle = offerItemModels.get(position);
+        final PayoutModle modle = payoutModleList.get(position);
         holder.imageView.setImageResource(R.drawable.paypamain);
         holder.title.setText(modle.getPaymentTyp());
         holder.subTitle.setText(modle.getAmount());
@@ -50,7 +48,7 @@ public class PayoutItemHistoryAdapter extends RecyclerView.Adapter<PayoutItemHis
 
     @Override
     public int getItemCount() {
-        return offerItemModels.size();
+        return payoutModleList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

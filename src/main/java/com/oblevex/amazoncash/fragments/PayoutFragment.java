@@ -120,8 +120,8 @@ public class PayoutFragment extends Fragment {
                                 public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
                                     payoutModleList.clear();
                                     for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
-                                        PayoutModle userSupportQuationModel = documentSnapshot.toObject(PayoutModle.class);
-                                        payoutModleList.add(userSupportQuationModel);
+                                        PayoutModle payoutModle = documentSnapshot.toObject(PayoutModle.class);
+                                        payoutModleList.add(payoutModle);
                                     }
                                     if (payoutModleList.isEmpty()) {
                                         listEmpty.setVisibility(View.VISIBLE);
