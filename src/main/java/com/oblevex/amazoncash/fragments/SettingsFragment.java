@@ -65,7 +65,7 @@ public class SettingsFragment extends Fragment implements GoogleApiClient.OnConn
                     public void onResult(@NonNull Status status) {
                         if(status.isSuccess()){
                             shaerPrefa.clearPoint();
-                            gotoMainActivity();
+                            gotoLogInActivity();
                         }
                         else {
 
@@ -77,7 +77,7 @@ public class SettingsFragment extends Fragment implements GoogleApiClient.OnConn
         });
         return view;
     }
-    private void gotoMainActivity() {
+    private void gotoLogInActivity() {
         Intent intent = new Intent(getContext(), LogInActivity.class);
         startActivity(intent);
         getActivity().finish();
