@@ -49,9 +49,7 @@ public class ShaerPrefa {
 
 
     public int getCoins() {
-        String point = sharedPref.getString("coins", "0");
-        int poin = Integer.parseInt(point);
-        return poin;
+        return Integer.parseInt(sharedPref.getString("coins", "0"));
     }
 
     public void setMyReferrarlCode(String code) {
@@ -68,16 +66,12 @@ public class ShaerPrefa {
 
 
     public String getDate() {
-        String point = sharedPref.getString("setDate", "0");
-
-        return point;
+        return sharedPref.getString("setDate", "0");
     }
 
 
     public String getReferralCod() {
-        String point = sharedPref.getString("myRefarrelCode", "");
-
-        return point;
+        return sharedPref.getString("myRefarrelCode", "");
     }
     public void setuserName(String username) {
         editor.putString("userName", username + "");
@@ -85,9 +79,7 @@ public class ShaerPrefa {
         editor.commit();
     }
     public String getUserName() {
-        String point = sharedPref.getString("userName", "");
-
-        return point;
+        return sharedPref.getString("userName", "");
     }
 
     public void updateCoinDataBase(String coins) {
